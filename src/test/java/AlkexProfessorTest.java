@@ -70,9 +70,9 @@ public class AlkexProfessorTest {
     start();
     String[] values = preset(7);
     for (int n = 1; n <= 53; n++) field(n).setValue(values[n]);
-    int[][] zones = { { 600, 290 }, { 400, 290 }, { 190, 290 } };
-    for (int p = 3; p >= 1; p--) {
-      click(zones[3 - p][0], zones[3 - p][1]);
+    int[] saveX = { 190, 400, 600 };
+    for (int p = 1; p <= 3; p++) {
+      click(saveX[p - 1], 290);
       assertEquals(Arrays.asList(values).subList(1, 54), Arrays.asList(saved("preset" + p + ".prof")).subList(1, 54));
     }
     stop();
