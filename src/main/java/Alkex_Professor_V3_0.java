@@ -843,10 +843,9 @@ public class Alkex_Professor_V3_0 extends PApplet {
     }
 
 
-// Any release with mouseX above 925 sends, at any height. The fields placed at x 957 (t17, t34,
-// t38, t42) lie inside this zone, and so does the right part of those at x 897. A release over
-// them therefore also sends.
-if (mouseX > 925) {
+// A release with mouseX above 925 sends when it is below the fields there (t42, the lowest, is
+// at y 215), so a click into t17, t34, t38, t42 or the right part of those at x 897 does not send.
+if (mouseX > 925 && mouseY > 240) {
 
   // Reset on each send so the count restarts at the first field. It is a field, not a local, so
   // after a send it keeps its last value.
@@ -856,12 +855,14 @@ if (mouseX > 925) {
   // Send the notes: sendy is the value, 10 is the channel, sendyIndex picks the note assigned to the value.
   // Each note is followed by a short delay.
   
-   sendy = Integer.parseInt(t1.getValue()); //Read the field's value,
+   sendy = parseInt(t1.getValue(), -1); //Read the field's value,
       // sendyIndex is raised before it is used, so tN reads mappy[N] and mappy[0] is never read
       // here. mappy has 53 entries (index 0 to 52), which covers exactly t1 to t52. Any field
       // added to this chain needs a new mappy entry, or the index runs past the end of the array.
       sendyIndex++; //so we know what this value is assocated with
       // A MIDI data byte carries 7 bits, so the field values are meant to stay within 0 to 127.
+      // A field that holds no number reads as -1, which no message carries: that one is not sent,
+      // and the others still are.
       // The note-off message carries the value in its velocity byte.
       output.sendNoteOff(10,mappy[sendyIndex], sendy); // channel 10, the mapped note, and the field's value as velocity
 
@@ -870,356 +871,356 @@ if (mouseX > 925) {
        delay(40);
 
   
-   sendy = Integer.parseInt(t2.getValue());
+   sendy = parseInt(t2.getValue(), -1);
       sendyIndex++;
       output.sendNoteOff(10,mappy[sendyIndex],sendy);
 
        delay(40);
        
-   sendy = Integer.parseInt(t3.getValue());
+   sendy = parseInt(t3.getValue(), -1);
       sendyIndex++;
 
       output.sendNoteOff(10,mappy[sendyIndex],sendy);
 
        delay(40);  
        
-   sendy = Integer.parseInt(t4.getValue());
+   sendy = parseInt(t4.getValue(), -1);
       sendyIndex++;
 
       output.sendNoteOff(10,mappy[sendyIndex],sendy);
 
        delay(40);             
        
-   sendy = Integer.parseInt(t5.getValue());
+   sendy = parseInt(t5.getValue(), -1);
       sendyIndex++;
 
       output.sendNoteOff(10,mappy[sendyIndex],sendy);
 
        delay(40);     
        
-   sendy = Integer.parseInt(t6.getValue());
+   sendy = parseInt(t6.getValue(), -1);
       sendyIndex++;
 
       output.sendNoteOff(10,mappy[sendyIndex],sendy);
 
        delay(40);     
        
-   sendy = Integer.parseInt(t7.getValue());
+   sendy = parseInt(t7.getValue(), -1);
       sendyIndex++;
 
       output.sendNoteOff(10,mappy[sendyIndex],sendy);
 
        delay(40);    
        
-   sendy = Integer.parseInt(t8.getValue());
+   sendy = parseInt(t8.getValue(), -1);
       sendyIndex++;
 
       output.sendNoteOff(10,mappy[sendyIndex],sendy);
 
        delay(40);    
        
-   sendy = Integer.parseInt(t9.getValue());
+   sendy = parseInt(t9.getValue(), -1);
       sendyIndex++;
 
       output.sendNoteOff(10,mappy[sendyIndex],sendy);
 
        delay(40);
 
-   sendy = Integer.parseInt(t10.getValue());
+   sendy = parseInt(t10.getValue(), -1);
       sendyIndex++;
 
       output.sendNoteOff(10,mappy[sendyIndex],sendy);
 
        delay(40);       
        
-   sendy = Integer.parseInt(t11.getValue());
+   sendy = parseInt(t11.getValue(), -1);
       sendyIndex++;
 
       output.sendNoteOff(10,mappy[sendyIndex],sendy);
 
        delay(40);           
        
-   sendy = Integer.parseInt(t12.getValue());
+   sendy = parseInt(t12.getValue(), -1);
       sendyIndex++;
 
       output.sendNoteOff(10,mappy[sendyIndex],sendy);
 
        delay(40);      
        
-   sendy = Integer.parseInt(t13.getValue());
+   sendy = parseInt(t13.getValue(), -1);
       sendyIndex++;
 
       output.sendNoteOff(10,mappy[sendyIndex],sendy);
 
        delay(40);        
        
-   sendy = Integer.parseInt(t14.getValue());
+   sendy = parseInt(t14.getValue(), -1);
       sendyIndex++;
 
       output.sendNoteOff(10,mappy[sendyIndex],sendy);
 
        delay(40);     
        
-   sendy = Integer.parseInt(t15.getValue());
+   sendy = parseInt(t15.getValue(), -1);
       sendyIndex++;
 
       output.sendNoteOff(10,mappy[sendyIndex],sendy);
 
        delay(40); 
        
-   sendy = Integer.parseInt(t16.getValue());
+   sendy = parseInt(t16.getValue(), -1);
       sendyIndex++;
 
       output.sendNoteOff(10,mappy[sendyIndex],sendy);
 
        delay(40);         
        
-   sendy = Integer.parseInt(t17.getValue());
+   sendy = parseInt(t17.getValue(), -1);
       sendyIndex++;
 
       output.sendNoteOff(10,mappy[sendyIndex],sendy);
 
        delay(40);            
        
-   sendy = Integer.parseInt(t18.getValue());
+   sendy = parseInt(t18.getValue(), -1);
       sendyIndex++;
 
       output.sendNoteOff(10,mappy[sendyIndex],sendy);
 
        delay(40);    
        
-   sendy = Integer.parseInt(t19.getValue());
+   sendy = parseInt(t19.getValue(), -1);
       sendyIndex++;
 
       output.sendNoteOff(10,mappy[sendyIndex],sendy);
 
        delay(40);         
        
-   sendy = Integer.parseInt(t20.getValue());
+   sendy = parseInt(t20.getValue(), -1);
       sendyIndex++;
 
       output.sendNoteOff(10,mappy[sendyIndex],sendy);
 
        delay(40);          
        
-   sendy = Integer.parseInt(t21.getValue());
+   sendy = parseInt(t21.getValue(), -1);
       sendyIndex++;
 
       output.sendNoteOff(10,mappy[sendyIndex],sendy);
 
        delay(40);     
        
-   sendy = Integer.parseInt(t22.getValue());
+   sendy = parseInt(t22.getValue(), -1);
       sendyIndex++;
 
       output.sendNoteOff(10,mappy[sendyIndex],sendy);
 
        delay(40);        
        
-   sendy = Integer.parseInt(t23.getValue());
+   sendy = parseInt(t23.getValue(), -1);
       sendyIndex++;
 
       output.sendNoteOff(10,mappy[sendyIndex],sendy);
 
        delay(40);         
        
-   sendy = Integer.parseInt(t24.getValue());
+   sendy = parseInt(t24.getValue(), -1);
       sendyIndex++;
 
       output.sendNoteOff(10,mappy[sendyIndex],sendy);
 
        delay(40);       
        
-   sendy = Integer.parseInt(t25.getValue());
+   sendy = parseInt(t25.getValue(), -1);
       sendyIndex++;
 
       output.sendNoteOff(10,mappy[sendyIndex],sendy);
 
        delay(40);         
        
-   sendy = Integer.parseInt(t26.getValue());
+   sendy = parseInt(t26.getValue(), -1);
       sendyIndex++;
 
       output.sendNoteOff(10,mappy[sendyIndex],sendy);
 
        delay(40);    
        
-   sendy = Integer.parseInt(t27.getValue());
+   sendy = parseInt(t27.getValue(), -1);
       sendyIndex++;
 
       output.sendNoteOff(10,mappy[sendyIndex],sendy);
 
        delay(40);         
        
-   sendy = Integer.parseInt(t28.getValue());
+   sendy = parseInt(t28.getValue(), -1);
       sendyIndex++;
 
       output.sendNoteOff(10,mappy[sendyIndex],sendy);
 
        delay(40);            
        
-   sendy = Integer.parseInt(t29.getValue());
+   sendy = parseInt(t29.getValue(), -1);
       sendyIndex++;
 
       output.sendNoteOff(10,mappy[sendyIndex],sendy);
 
        delay(40);
        
-   sendy = Integer.parseInt(t30.getValue());
+   sendy = parseInt(t30.getValue(), -1);
       sendyIndex++;
 
       output.sendNoteOff(10,mappy[sendyIndex],sendy);
 
        delay(40);        
        
-   sendy = Integer.parseInt(t31.getValue());
+   sendy = parseInt(t31.getValue(), -1);
       sendyIndex++;
 
       output.sendNoteOff(10,mappy[sendyIndex],sendy);
 
        delay(40);       
        
-   sendy = Integer.parseInt(t32.getValue());
+   sendy = parseInt(t32.getValue(), -1);
       sendyIndex++;
 
       output.sendNoteOff(10,mappy[sendyIndex],sendy);
 
        delay(40);                
        
-   sendy = Integer.parseInt(t33.getValue());
+   sendy = parseInt(t33.getValue(), -1);
       sendyIndex++;
 
       output.sendNoteOff(10,mappy[sendyIndex],sendy);
 
        delay(40);           
        
-   sendy = Integer.parseInt(t34.getValue());
+   sendy = parseInt(t34.getValue(), -1);
       sendyIndex++;
 
       output.sendNoteOff(10,mappy[sendyIndex],sendy);
 
        delay(40);
        
-   sendy = Integer.parseInt(t35.getValue());
+   sendy = parseInt(t35.getValue(), -1);
       sendyIndex++;
 
       output.sendNoteOff(10,mappy[sendyIndex],sendy);
 
        delay(40);       
        
-   sendy = Integer.parseInt(t36.getValue());
+   sendy = parseInt(t36.getValue(), -1);
       sendyIndex++;
 
       output.sendNoteOff(10,mappy[sendyIndex],sendy);
 
        delay(40);
        
-   sendy = Integer.parseInt(t37.getValue());
+   sendy = parseInt(t37.getValue(), -1);
       sendyIndex++;
 
       output.sendNoteOff(10,mappy[sendyIndex],sendy);
 
        delay(40); 
        
-   sendy = Integer.parseInt(t38.getValue());
+   sendy = parseInt(t38.getValue(), -1);
       sendyIndex++;
 
       output.sendNoteOff(10,mappy[sendyIndex],sendy);
 
        delay(40);               
        
-   sendy = Integer.parseInt(t39.getValue());
+   sendy = parseInt(t39.getValue(), -1);
       sendyIndex++;
 
       output.sendNoteOff(10,mappy[sendyIndex],sendy);
 
        delay(40);
        
-   sendy = Integer.parseInt(t40.getValue());
+   sendy = parseInt(t40.getValue(), -1);
       sendyIndex++;
 
       output.sendNoteOff(10,mappy[sendyIndex],sendy);
 
        delay(40);
    
-   sendy = Integer.parseInt(t41.getValue());
+   sendy = parseInt(t41.getValue(), -1);
       sendyIndex++;
 
       output.sendNoteOff(10,mappy[sendyIndex],sendy);
 
        delay(40);   
        
-   sendy = Integer.parseInt(t42.getValue());
+   sendy = parseInt(t42.getValue(), -1);
       sendyIndex++;
 
       output.sendNoteOff(10,mappy[sendyIndex],sendy);
 
        delay(40); 
        
-   sendy = Integer.parseInt(t43.getValue());
+   sendy = parseInt(t43.getValue(), -1);
       sendyIndex++;
 
       output.sendNoteOff(10,mappy[sendyIndex],sendy);
 
        delay(40);    
        
-   sendy = Integer.parseInt(t44.getValue());
+   sendy = parseInt(t44.getValue(), -1);
       sendyIndex++;
 
       output.sendNoteOff(10,mappy[sendyIndex],sendy);
 
        delay(40);    
        
-   sendy = Integer.parseInt(t45.getValue());
+   sendy = parseInt(t45.getValue(), -1);
       sendyIndex++;
 
       output.sendNoteOff(10,mappy[sendyIndex],sendy);
 
        delay(40);
        
-   sendy = Integer.parseInt(t46.getValue());
+   sendy = parseInt(t46.getValue(), -1);
       sendyIndex++;
 
       output.sendNoteOff(10,mappy[sendyIndex],sendy);
 
        delay(40);       
        
-   sendy = Integer.parseInt(t47.getValue());
+   sendy = parseInt(t47.getValue(), -1);
       sendyIndex++;
 
       output.sendNoteOff(10,mappy[sendyIndex],sendy);
 
        delay(40);      
        
-   sendy = Integer.parseInt(t48.getValue());
+   sendy = parseInt(t48.getValue(), -1);
       sendyIndex++;
 
       output.sendNoteOff(10,mappy[sendyIndex],sendy);
 
        delay(40);       
        
-   sendy = Integer.parseInt(t49.getValue());
+   sendy = parseInt(t49.getValue(), -1);
       sendyIndex++;
 
       output.sendNoteOff(10,mappy[sendyIndex],sendy);
 
        delay(40);     
        
-   sendy = Integer.parseInt(t50.getValue());
+   sendy = parseInt(t50.getValue(), -1);
       sendyIndex++;
 
       output.sendNoteOff(10,mappy[sendyIndex],sendy);
 
        delay(40);  
        
-   sendy = Integer.parseInt(t51.getValue());
+   sendy = parseInt(t51.getValue(), -1);
       sendyIndex++;
 
       output.sendNoteOff(10,mappy[sendyIndex],sendy);
 
        delay(40);        
        
-   sendy = Integer.parseInt(t52.getValue());
+   sendy = parseInt(t52.getValue(), -1);
       sendyIndex++;
 
       output.sendNoteOff(10,mappy[sendyIndex],sendy);
@@ -1229,7 +1230,7 @@ if (mouseX > 925) {
       // The last field does not go through mappy. Its value always goes out on note 126, and after
       // a send sendyIndex is left at 126, not 53.
       sendyIndex = 126;
-   sendy = Integer.parseInt(t53.getValue());
+   sendy = parseInt(t53.getValue(), -1);
 
       output.sendNoteOff(10,sendyIndex,sendy);
        delay(40);               

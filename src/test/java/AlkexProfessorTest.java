@@ -63,6 +63,10 @@ public class AlkexProfessorTest {
     assertEquals("105", field(5).getValue());
     click(190, 290); // save preset 1
     assertEquals("105", saved("preset1.prof")[5]);
+    click(970, 48); // t17, at the right edge: editing it sends nothing
+    type("\b\b\b12");
+    assertEquals("12", field(17).getValue());
+    assertTrue(standIn().isEmpty());
   }
 
   @Test
@@ -110,10 +114,12 @@ public class AlkexProfessorTest {
   public void sendPutsEveryFieldOnItsNoteOnChannel10OfTheChosenOutput() throws Exception {
     Files.write(new File(folder.getRoot(), "preset1.prof").toPath(), Arrays.asList(preset(5)));
     start();
+    field(3).setValue(""); // a field left empty is not sent; the others still are
     click(300, 350); // the second output
     click(1000, 330);
     List<String> expected = new ArrayList<String>();
     for (int n = 1; n <= 53; n++) {
+      if (n == 3) continue;
       int note = n < 53 ? sketch.mappy[n] : 126;
       expected.add("MIDI stand-in 2: note off, channel 10, note " + note + ", velocity " + preset(5)[n]);
     }
