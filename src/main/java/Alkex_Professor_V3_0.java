@@ -249,11 +249,9 @@ public class Alkex_Professor_V3_0 extends PApplet {
     img = loadImage("professor.jpg");
 
    
-    String[] buttonLoad = new String[54];
     // At start-up the fields are filled from preset1.prof, so the sketch cannot start without that
-    // file holding at least 54 lines. The new String[54] is simply replaced by whatever
-    // loadStrings returns.
-    buttonLoad = loadStrings("preset1.prof");
+    // file holding at least 54 lines.
+    String[] buttonLoad = loadStrings("preset1.prof");
     for (int i = 1; i < 54; i++) {
     }
     // Line 0 of the file is skipped and line N goes to tN, matching the order the save handlers
@@ -326,8 +324,6 @@ public class Alkex_Professor_V3_0 extends PApplet {
     // Results
     fill(260, 68, 68);
     text(selectedOutput, 158, 333);
-
-    String[] results = new String[54];
 
     fill(40, 20, 200); 
 
@@ -658,12 +654,11 @@ public class Alkex_Professor_V3_0 extends PApplet {
     if (mouseX > 109 && mouseX < 166 && mouseY > 280 && mouseY < 305) {
       // Load zone for preset 1 (x 109 to 166). The save zone starts where this one ends, and both
       // tests are strict, so a release exactly at x 166 does neither.
-      String[]loadCurrentButtons = new String[54];
 
       // loadStrings returns null when the file cannot be read, and a shorter array when the file
       // has fewer lines. The reads below need at least 54 lines (indexes 1 to 53). Otherwise the
       // handler throws partway and leaves some fields updated and others not.
-      loadCurrentButtons = loadStrings("preset1.prof");
+      String[]loadCurrentButtons = loadStrings("preset1.prof");
       
       
       t1.setValue(loadCurrentButtons[1]);
@@ -723,8 +718,7 @@ public class Alkex_Professor_V3_0 extends PApplet {
     // Load zone for preset 2. The same line-count rule as preset 1 applies: at least 54 lines,
     // with line N going to tN.
     if (mouseX > 311 && mouseX < 366 && mouseY > 280 && mouseY < 305) {
-      String[]loadCurrentButtons = new String[54];
-      loadCurrentButtons = loadStrings("preset2.prof");
+      String[]loadCurrentButtons = loadStrings("preset2.prof");
       t1.setValue(loadCurrentButtons[1]);
       t2.setValue(loadCurrentButtons[2]);
       t3.setValue(loadCurrentButtons[3]);
@@ -785,8 +779,7 @@ public class Alkex_Professor_V3_0 extends PApplet {
     // Load zone for preset 3. The same line-count rule applies, and a missing file throws before
     // any field changes.
     if (mouseX > 515 && mouseX < 573 && mouseY > 280 && mouseY < 305) {
-      String[]loadCurrentButtons = new String[54];
-      loadCurrentButtons = loadStrings("preset3.prof");
+      String[]loadCurrentButtons = loadStrings("preset3.prof");
       t1.setValue(loadCurrentButtons[1]);
       t2.setValue(loadCurrentButtons[2]);
       t3.setValue(loadCurrentButtons[3]);
