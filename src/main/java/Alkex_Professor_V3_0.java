@@ -252,8 +252,6 @@ public class Alkex_Professor_V3_0 extends PApplet {
     // At start-up the fields are filled from preset1.prof, so the sketch cannot start without that
     // file holding at least 54 lines.
     String[] buttonLoad = loadStrings("preset1.prof");
-    for (int i = 1; i < 54; i++) {
-    }
     // Line 0 of the file is skipped and line N goes to tN, matching the order the save handlers
     // write.
     t1.setValue(buttonLoad[1]);
